@@ -59,10 +59,10 @@ public class ImpactEnchantment extends class_1887 {
         AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
             if (hand == class_1268.field_5808 && !world.field_9236 && entity instanceof class_1309 target) {
                 class_1799 weapon = player.method_6047();
-                int shockwaveLevel = class_1890.method_8225(ModEnchantments.IMPACT, weapon);
-                int axeMaceLevel = class_1890.method_8225(ModEnchantments.SKULL, weapon);
+                int impactLevel = class_1890.method_8225(ModEnchantments.IMPACT, weapon);
+                int skullLevel = class_1890.method_8225(ModEnchantments.SKULL, weapon);
 
-                if (shockwaveLevel > 0) {
+                if (impactLevel > 0) {
                     Float startY = fallStarts.get(player);
                     if (startY != null) {
                         float fallDistance = startY - (float) player.method_23318();
@@ -78,10 +78,10 @@ public class ImpactEnchantment extends class_1887 {
                                 float enchantmentBonus = class_1890.method_8218(weapon, target.method_6046());
                                 float totalDamage = baseDamage + enchantmentBonus;
 
-                                if (axeMaceLevel > 0) {
+                                if (skullLevel > 0) {
                                     // A 10 block fall at level 2 adds 10 * 0.18 * 2 = 3.6.
-                                    float axeMaceBonus = fallDistance * 0.18f * axeMaceLevel;
-                                    totalDamage += axeMaceBonus;
+                                    float skullBonus = fallDistance * 0.18f * skullLevel;
+                                    totalDamage += skullBonus;
                                 }
 
                                 class_1282 source = world.method_48963().method_48802(player);
@@ -100,12 +100,12 @@ public class ImpactEnchantment extends class_1887 {
                                         // shockwave.
                                         if (nearby != target && nearby != player && nearby.method_5805()) {
                                             float nearbyDamage = totalDamage * 0.80f;
-                                            if (axeMaceLevel > 0) {
+                                            if (skullLevel > 0) {
                                                 // Added on top of 80% of a total that already holds
                                                 // the main bonus; a 10 block fall at level 2 adds
                                                 // 1.8 here.
-                                                float axeMaceBonus = fallDistance * 0.1f * axeMaceLevel * 0.9f;
-                                                nearbyDamage += axeMaceBonus;
+                                                float skullBonus = fallDistance * 0.1f * skullLevel * 0.9f;
+                                                nearbyDamage += skullBonus;
                                             }
                                             nearby.method_5643(source, nearbyDamage);
                                         }
@@ -124,10 +124,10 @@ public class ImpactEnchantment extends class_1887 {
         ServerTickEvents.START_SERVER_TICK.register(server -> {
             for (class_3222 player : server.method_3760().method_14571()) {
                 class_1799 weapon = player.method_6047();
-                int shockwaveLevel = class_1890.method_8225(ModEnchantments.IMPACT, weapon);
-                int axeMaceLevel = class_1890.method_8225(ModEnchantments.SKULL, weapon);
+                int impactLevel = class_1890.method_8225(ModEnchantments.IMPACT, weapon);
+                int skullLevel = class_1890.method_8225(ModEnchantments.SKULL, weapon);
 
-                if (shockwaveLevel > 0 || axeMaceLevel > 0) {
+                if (impactLevel > 0 || skullLevel > 0) {
                     // A start height is stored only once per fall, on the first airborne tick
                     // moving down faster than 0.08, so later ticks never overwrite it.
                     if (!player.method_24828() && player.method_18798().field_1351 < -0.08 && !fallStarts.containsKey(player)) {
