@@ -8,7 +8,7 @@ import net.minecraft.class_1634;
 import net.minecraft.class_1657;
 
 /**
- * Makes the vex take on the owner's method_6052 target and keeps it while both the owner and that
+ * Makes the vex take on the owner's attack target and keeps it while both the owner and that
  * target stay alive.
  */
 public class FollowOwnerAttackGoal extends class_1352 {
